@@ -1,0 +1,57 @@
+package com.finance;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.kie.api.runtime.process.WorkItem;
+import org.kie.api.runtime.process.WorkItemHandler;
+import org.kie.api.runtime.process.WorkItemManager;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import redhat.poc.operationmgt.entity.ProcessWorks;
+import redhat.poc.operationmgt.entity.RetrievJobs;
+
+/**
+ * Loads the single work record for the "status" parameter and this process instance, then
+ * completes the work item in the same call.
+ */
+public class RetrieveWork implements WorkItemHandler
+{
+
+	private static final Logger logger = LoggerFactory.getLogger(RetrieveWork.class);
+
+	@Override
+	public void executeWorkItem(WorkItem workItem, WorkItemManager manager)
+	{
+		String message = (String) workItem.getParameter("status");
+		long pid = workItem.getProcessInstanceId();
+		logger.debug("Sending message: {}", message);
+		System.out.println("message is " + message);
+		System.out.println("message is " + pid);
+		RetrievJobs job = new RetrievJobs();
+		ProcessWorks jbos = job.getProcess(message, pid);
+		if (jbos != null)
+		{
+			System.out.println("work--from db " + jbos.toString());
+		}
+		else
+		{
+			System.out.println("no work from db");
+		}
+
+		Map<String, Object> result = new HashMap<>();
+		// A null result is still passed on under "processWork", so the process receives null when
+		// no record is found.
+		result.put("processWork", jbos);
+
+		manager.completeWorkItem(workItem.getId(), result);
+	}
+
+	@Override
+	public void abortWorkItem(WorkItem workItem, WorkItemManager manager)
+	{
+
+	}
+
+}
