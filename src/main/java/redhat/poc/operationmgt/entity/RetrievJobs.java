@@ -89,7 +89,7 @@ public class RetrievJobs {
 			query.setFirstResult(0);
 			// Limiting to one row keeps getSingleResult from throwing NonUniqueResultException
 			// when several rows have status 'N'. With no row it throws NoResultException, which is
-			// caught below, and null is returned.
+			// caught below: the transaction is rolled back and null is returned.
 			query.setMaxResults(1);
 			processWorks = (ProcessWorks) query.getSingleResult();
 			if (processWorks != null) {
@@ -103,6 +103,7 @@ public class RetrievJobs {
 			}
 			entityManager.getTransaction().commit();
 		}catch(NoResultException exception){
+			entityManager.getTransaction().rollback();
 			System.out.println("no work found !");
 		}
 		return processWorks;
@@ -116,8 +117,15 @@ public class RetrievJobs {
 		Query query = getEntityManager().createQuery("SELECT u FROM ProcessWorks u where jobStatus = 'process' ");
 		query.setFirstResult(0);
 		query.setMaxResults(1);
-		// With no row in status 'process', getSingleResult throws NoResultException to the caller.
-		ProcessWorks processWork = (ProcessWorks) query.getSingleResult();
+		// With no row in status 'process', the transaction is rolled back and getSingleResult's
+		// NoResultException goes on to the caller.
+		ProcessWorks processWork;
+		try{
+			processWork = (ProcessWorks) query.getSingleResult();
+		}catch(NoResultException exception){
+			entityManager.getTransaction().rollback();
+			throw exception;
+		}
 		entityManager.getTransaction().commit();
 		return processWork;
 	}
@@ -125,7 +133,7 @@ public class RetrievJobs {
 	public void update(ProcessWorks works) {
 		entityManager.getTransaction().begin();
 		works.setUpdateDt(new Date());
-		entityManager.persist(works);
+		entityManager.merge(works);
 		entityManager.getTransaction().commit();
 	}
 
@@ -134,7 +142,6 @@ public class RetrievJobs {
 	 * @param entity
 	 */
 	 public void save(OperationMgt entity){
-		 entityManager.getTransaction().begin();
 		 ProcessWorks works = null;
 		 if(entity != null){
 			 System.out.println("operation mgt--> "+entity.toString());
@@ -221,6 +228,8 @@ public class RetrievJobs {
 		 works.setJobStatus("N");
 		 works.setCreateDt(new Date());
 		 works.setUpdateDt(new Date());
+		 // Begun only after the parsing, so a duration that does not parse leaves no transaction open.
+		 entityManager.getTransaction().begin();
 		 entityManager.persist(works);
 		 entityManager.getTransaction().commit();
 	 }

@@ -63,9 +63,12 @@ public class RetrievJobsTest
 	@Test
 	public void saveThrowsOnDurationsThatDoNotParse()
 	{
-		assertThrows(StringIndexOutOfBoundsException.class, () -> new RetrievJobs().save(operation("empty", "")));
-		assertThrows(NumberFormatException.class, () -> new RetrievJobs().save(operation("letters", "twod")));
+		RetrievJobs jobs = new RetrievJobs();
+		assertThrows(StringIndexOutOfBoundsException.class, () -> jobs.save(operation("empty", "")));
+		assertThrows(NumberFormatException.class, () -> jobs.save(operation("letters", "twod")));
 		assertTrue(StoreRows.all().isEmpty());
+		jobs.save(operation("after", "2d"));
+		assertEquals(1, StoreRows.all().size());
 	}
 
 	@Test
@@ -87,12 +90,13 @@ public class RetrievJobsTest
 	@Test
 	public void getProcessClaimsOneNewRowForTheChildInstance()
 	{
-		assertNull(new RetrievJobs().getProcess("N", 7));
+		RetrievJobs jobs = new RetrievJobs();
+		assertNull(jobs.getProcess("N", 7));
 		new RetrievJobs().save(operation("first", null));
 		new RetrievJobs().save(operation("second", null));
 		Date before = new Date();
 
-		ProcessWorks claimed = new RetrievJobs().getProcess("N", 7);
+		ProcessWorks claimed = jobs.getProcess("N", 7);
 		for (ProcessWorks row : StoreRows.all())
 		{
 			if (row.getId().equals(claimed.getId()))
@@ -112,11 +116,12 @@ public class RetrievJobsTest
 	public void fetchProcessWorkReturnsAClaimedRowUnchanged()
 	{
 		new RetrievJobs().save(operation("first", null));
-		assertThrows(NoResultException.class, () -> new RetrievJobs().fetchProcessWork(""));
+		RetrievJobs jobs = new RetrievJobs();
+		assertThrows(NoResultException.class, () -> jobs.fetchProcessWork(""));
 		new RetrievJobs().getProcess("N", 7);
 
 		ProcessWorks stored = StoreRows.all().get(0);
-		ProcessWorks fetched = new RetrievJobs().fetchProcessWork("");
+		ProcessWorks fetched = jobs.fetchProcessWork("");
 		assertEquals(stored.getId(), fetched.getId());
 		assertEquals("process", fetched.getJobStatus());
 		assertEquals(stored.getUpdateDt(), StoreRows.all().get(0).getUpdateDt());
@@ -135,6 +140,9 @@ public class RetrievJobsTest
 		ProcessWorks stored = StoreRows.all().get(0);
 		assertEquals("done", stored.getJobStatus());
 		assertFalse(stored.getUpdateDt().before(before));
+		row.setJobStatus("closed");
+		new RetrievJobs().update(row);
+		assertEquals("closed", StoreRows.all().get(0).getJobStatus());
 	}
 
 	@Test
