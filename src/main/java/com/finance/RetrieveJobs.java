@@ -23,18 +23,18 @@ public class RetrieveJobs implements WorkItemHandler
 	@Override
 	public void executeWorkItem(WorkItem workItem, WorkItemManager manager)
 	{
-		String message = (String) workItem.getParameter("status");
+		String status = (String) workItem.getParameter("status");
 		long pid = workItem.getProcessInstanceId();
-		logger.debug("Sending message: {}", message);
-		System.out.println("message is " + message);
+		logger.debug("Sending message: {}", status);
+		System.out.println("message is " + status);
 		System.out.println("message is " + pid);
-		RetrievJobs job = new RetrievJobs();
-		ScheduledJobs jbos = job.getProcessWork(message);
+		RetrievJobs dao = new RetrievJobs();
+		ScheduledJobs jobs = dao.getProcessWork(status);
 		// Expects a non-null result whose job list has been set.
-		System.out.println("size of works--from db " + jbos.getJobs().size());
+		System.out.println("size of works--from db " + jobs.getJobs().size());
 
 		Map<String, Object> result = new HashMap<>();
-		result.put("scheduleJbos", jbos);
+		result.put("scheduleJbos", jobs);
 
 		manager.completeWorkItem(workItem.getId(), result);
 	}

@@ -24,16 +24,16 @@ public class RetrieveWork implements WorkItemHandler
 	@Override
 	public void executeWorkItem(WorkItem workItem, WorkItemManager manager)
 	{
-		String message = (String) workItem.getParameter("status");
+		String status = (String) workItem.getParameter("status");
 		long pid = workItem.getProcessInstanceId();
-		logger.debug("Sending message: {}", message);
-		System.out.println("message is " + message);
+		logger.debug("Sending message: {}", status);
+		System.out.println("message is " + status);
 		System.out.println("message is " + pid);
-		RetrievJobs job = new RetrievJobs();
-		ProcessWorks jbos = job.getProcess(message, pid);
-		if (jbos != null)
+		RetrievJobs dao = new RetrievJobs();
+		ProcessWorks processWork = dao.getProcess(status, pid);
+		if (processWork != null)
 		{
-			System.out.println("work--from db " + jbos.toString());
+			System.out.println("work--from db " + processWork.toString());
 		}
 		else
 		{
@@ -43,7 +43,7 @@ public class RetrieveWork implements WorkItemHandler
 		Map<String, Object> result = new HashMap<>();
 		// A null result is still passed on under "processWork", so the process receives null when
 		// no record is found.
-		result.put("processWork", jbos);
+		result.put("processWork", processWork);
 
 		manager.completeWorkItem(workItem.getId(), result);
 	}
