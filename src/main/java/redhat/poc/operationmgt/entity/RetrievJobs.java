@@ -186,8 +186,8 @@ public class RetrievJobs {
 			 Integer iahrs = ahrs  == null? null:new Integer(ahrs);
 			 works.setAnalystHrs(iahrs);
 			 
-			 String analysMinutes = entity.getAnalystMinutes();
-			 String amint = analysMinutes == null?null:analysMinutes.substring(0, analysMinutes.length() - 1);
+			 String analystMinutes = entity.getAnalystMinutes();
+			 String amint = analystMinutes == null?null:analystMinutes.substring(0, analystMinutes.length() - 1);
 			 Integer iamint = amint  == null? null:new Integer(amint);
 			 works.setAnalystMinutes(iamint);
 			 
@@ -237,7 +237,7 @@ public class RetrievJobs {
 	 /**
 	  * Manual check that prints one work item in status "process".
 	  */
-	 public static void main(String[] arq){
+	 public static void main(String[] args){
 		 EntityManagerFactory factory = Persistence.createEntityManagerFactory("opermgt");
 		 EntityManager entityManager = factory.createEntityManager();
 		 RetrievJobs dao = new RetrievJobs(factory,entityManager);
